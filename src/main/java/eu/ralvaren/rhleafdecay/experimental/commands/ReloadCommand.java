@@ -76,16 +76,16 @@ public class ReloadCommand implements CommandExecutor, TabExecutor {
 
     @Override
     public List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args) {
-        List<String> l = new ArrayList<>();
+        List<String> completions = new ArrayList<>();
         // Only players get completions
         if (!(sender instanceof Player)) {
-            return l;
+            return completions;
         }
         Player player = (Player) sender;
         // Only the first argument is completed, and only for senders allowed to reload.
         if (args.length == 1 && PlayerUtils.havePermission(player,"RHLeafDecay.reload")) {
-            l.add("reload");
+            completions.add("reload");
         }
-        return l;
+        return completions;
     }
 }
